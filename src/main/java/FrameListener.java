@@ -1,6 +1,6 @@
 import com.leapmotion.leap.Controller;
 import com.leapmotion.leap.Finger;
-import com.leapmotion.leap.FingerArray;
+import com.leapmotion.leap.FingerList;
 import com.leapmotion.leap.Hand;
 import com.leapmotion.leap.Listener;
 
@@ -38,15 +38,15 @@ class FrameListener  extends Listener{
     public void onFrame(Controller controller) {
     	System.err.println("frame");
 		plugin.getframe();
-    	for(int i = 0; i < plugin.hands.size(); i++) {
+    	for(int i = 0; i < plugin.hands.count(); i++) {
     		Hand hand = plugin.hands.get(i);
     		java.util.ArrayList fingerarray = new java.util.ArrayList();
-    		FingerArray fingers = hand.fingers();
-    		for(int j = 0; j < fingers.size(); j++) {
+    		FingerList fingers = hand.fingers();
+    		for(int j = 0; j < fingers.count(); j++) {
     			Finger finger = fingers.get(j);
     			int id = finger.id();
     			System.out.println("id = "+id);
-    			System.err.println(finger.tip().getPosition().getZ());
+    			System.err.println(finger.tipPosition().getZ());
     		}
     	}
 	}

@@ -19,6 +19,7 @@ public class LEAPPlugin extends CindyScriptPlugin {
 	 */
 	Frame frame;
 	HandList hands;
+	FrameListener listener;
 
 	public String getName() {
 		return "LEAP Plugin";
@@ -36,7 +37,7 @@ public class LEAPPlugin extends CindyScriptPlugin {
 	@CindyScript("leapgetframe")
 	public void getframe() {
 		frame = leapcontroller.frame();
-		hands = frame.hands();
+		hands = frame == null ? null : frame.hands();
 	}
 
 	@CindyScript("leaphands")
@@ -136,12 +137,15 @@ public class LEAPPlugin extends CindyScriptPlugin {
 	public void register() {
 		// Every leap* function relies on this controller from load until unload.
 		leapcontroller = new Controller();
+		listener = new FrameListener(this);
+		leapcontroller.addListener(listener);
 	}
 
 	/**
 	 * This method is called, when the plugin is unloaded.
 	 */
 	public void unregister() {
+		leapcontroller.removeListener(listener);
 		leapcontroller = null;
 	}
 }

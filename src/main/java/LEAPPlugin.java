@@ -76,6 +76,9 @@ public class LEAPPlugin extends CindyScriptPlugin {
 		if (frame == null) {
 			getframe();
 		}
+		if (frame == null) {
+			return new ArrayList();
+		}
 		ArrayList handarray = new ArrayList();
 		for (int i = 0; i < hands.count(); i++) {
 			Hand hand = hands.get(i);
@@ -102,6 +105,9 @@ public class LEAPPlugin extends CindyScriptPlugin {
 	public ArrayList<ArrayList<ArrayList>> extdata() {
 		if (frame == null) {
 			getframe();
+		}
+		if (frame == null) {
+			return new ArrayList();
 		}
 		ArrayList handarray = new ArrayList();
 		for (int i = 0; i < hands.count(); i++) {

@@ -44,6 +44,8 @@ public class LEAPPluginTest {
 		assertFalse(plugin.isConnected());
 		plugin.getframe();
 		assertEquals(0, plugin.hands());
+		assertTrue(plugin.data().isEmpty());
+		assertTrue(plugin.extdata().isEmpty());
 		plugin.unregister();
 	}
 }

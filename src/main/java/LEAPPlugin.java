@@ -37,7 +37,7 @@ public class LEAPPlugin extends CindyScriptPlugin {
 	@CindyScript("leapgetframe")
 	public void getframe() {
 		frame = leapcontroller.frame();
-		hands = frame == null ? null : frame.hands();
+		hands = frame == null ? new HandList() : frame.hands();
 	}
 
 	@CindyScript("leaphands")
@@ -76,9 +76,6 @@ public class LEAPPlugin extends CindyScriptPlugin {
 		if (frame == null) {
 			getframe();
 		}
-		if (frame == null) {
-			return new ArrayList();
-		}
 		ArrayList handarray = new ArrayList();
 		for (int i = 0; i < hands.count(); i++) {
 			Hand hand = hands.get(i);
@@ -105,9 +102,6 @@ public class LEAPPlugin extends CindyScriptPlugin {
 	public ArrayList<ArrayList<ArrayList>> extdata() {
 		if (frame == null) {
 			getframe();
-		}
-		if (frame == null) {
-			return new ArrayList();
 		}
 		ArrayList handarray = new ArrayList();
 		for (int i = 0; i < hands.count(); i++) {

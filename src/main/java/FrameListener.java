@@ -40,7 +40,6 @@ class FrameListener  extends Listener{
 		plugin.getframe();
     	for(int i = 0; i < plugin.hands.count(); i++) {
     		Hand hand = plugin.hands.get(i);
-    		java.util.ArrayList fingerarray = new java.util.ArrayList();
     		FingerList fingers = hand.fingers();
     		for(int j = 0; j < fingers.count(); j++) {
     			Finger finger = fingers.get(j);

@@ -123,11 +123,11 @@ public class LEAPPlugin extends CindyScriptPlugin {
 		return handarray;
 	}
 
-	private ArrayList array(Vector position) {
+	private ArrayList array(Vector vector) {
 		ArrayList xyz = new ArrayList();
-		xyz.add(position.getX());
-		xyz.add(position.getY());
-		xyz.add(position.getZ());
+		xyz.add(vector.getX());
+		xyz.add(vector.getY());
+		xyz.add(vector.getZ());
 		return xyz;
 	}
 
